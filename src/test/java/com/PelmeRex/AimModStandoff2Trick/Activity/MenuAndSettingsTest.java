@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.net.Uri;
 import android.util.TypedValue;
 import android.widget.Switch;
 
@@ -42,6 +45,22 @@ public class MenuAndSettingsTest {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("details?id=" + PACKAGE));
+    }
+
+    @Test
+    public void rateOpensTheWebStorePageWhenNoStoreAppTakesIt() {
+        MainActivity home = Screens.launch(MainActivity.class);
+        shadowOf(home.getApplication()).checkActivities(true);
+        Intent web = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + PACKAGE));
+        ResolveInfo browser = new ResolveInfo();
+        browser.activityInfo = new ActivityInfo();
+        browser.activityInfo.packageName = "browser";
+        browser.activityInfo.name = "Browser";
+        shadowOf(home.getPackageManager()).addResolveInfoForIntent(web, browser);
+
+        shadowOf(home).clickMenuItem(R.id.action_rate);
+
+        assertEquals(web.getData(), shadowOf(home).getNextStartedActivity().getData());
     }
 
     @Test
