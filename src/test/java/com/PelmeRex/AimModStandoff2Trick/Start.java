@@ -9,12 +9,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.PelmeRex.AimModStandoff2Trick.Activity.Screens;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * Starts the app in Robolectric as the launcher would and prints what the home screen shows. Not a
@@ -25,13 +25,11 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        // No frame runs on its own, so the screen's endless 200 ms bounce does not run the clock on.
-        ShadowChoreographer.setPaused(true);
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity home = Robolectric.buildActivity(launcher, launch).setup().get();
+        Activity home = Screens.launch(launcher, launch);
 
         System.out.println("Toolbar: " + ((Toolbar) home.findViewById(R.id.toolbar)).getTitle());
         RecyclerView list = home.findViewById(R.id.recyclerView);

@@ -16,12 +16,13 @@ public class Settings extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         final SharedPref sharedpref = new SharedPref(this);
-        setTheme(sharedpref.loadNightModeState() ? R.style.darktheme : R.style.AppTheme);
+        boolean nightMode = sharedpref.loadNightModeState();
+        setTheme(nightMode ? R.style.darktheme : R.style.AppTheme);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
 
         Switch nightSwitch = findViewById(R.id.nightSwitch);
-        nightSwitch.setChecked(sharedpref.loadNightModeState());
+        nightSwitch.setChecked(nightMode);
         nightSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton button, boolean isChecked) {

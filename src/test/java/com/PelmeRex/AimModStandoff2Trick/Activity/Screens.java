@@ -16,16 +16,16 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 
 /** Starts screens and drives them frame by frame: the home screen's bounce repeats for ever. */
-final class Screens {
+public final class Screens {
 
-    static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
         ShadowChoreographer.setPaused(true);
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
         frame();
         return activity;
     }
 
-    static <T extends Activity> T launch(Class<T> screen) {
+    public static <T extends Activity> T launch(Class<T> screen) {
         return launch(screen, null);
     }
 

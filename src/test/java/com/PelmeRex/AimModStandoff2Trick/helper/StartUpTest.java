@@ -5,23 +5,20 @@ import static org.junit.Assert.assertEquals;
 import android.os.StrictMode;
 
 import com.PelmeRex.AimModStandoff2Trick.Activity.MainActivity;
+import com.PelmeRex.AimModStandoff2Trick.Activity.Screens;
 import com.PelmeRex.AimModStandoff2Trick.Activity.TheJob;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest {
 
     private static float fontScaleOfHomeAt(float systemScale) {
         RuntimeEnvironment.setFontScale(systemScale);
-        ShadowChoreographer.setPaused(true);
-        MainActivity home = Robolectric.buildActivity(MainActivity.class).setup().get();
-        return home.getResources().getConfiguration().fontScale;
+        return Screens.launch(MainActivity.class).getResources().getConfiguration().fontScale;
     }
 
     @Test
