@@ -115,7 +115,7 @@ public class MainActivity extends AppCompatActivity {
                 // myListData is read when the user clicks, not when the listener is created. It is
                 // therefore filled by then, even though it is assigned further down in onCreate.
                 Random random = new Random();
-                final int randomNumber = random.nextInt(myListData.length -1 );
+                final int randomNumber = random.nextInt(myListData.length);
                 // These extras are looked up by key on the receiving screen, so the key strings
                 // here must match the ones it reads.
                 final Intent intent = new Intent(MainActivity.this, Detail_Activity.class);
@@ -184,7 +184,7 @@ public class MainActivity extends AppCompatActivity {
                     @Override
                     public void onClick(View view) {
                         Random random = new Random();
-                        final int randomNumber = random.nextInt(myListData.length -1 );
+                        final int randomNumber = random.nextInt(myListData.length);
                         final Intent intent = new Intent(MainActivity.this, Detail_Activity.class);
                         intent.putExtra("position", randomNumber);
                         intent.putExtra("imageId", myListData[randomNumber].getImgId());
@@ -512,6 +512,13 @@ public class MainActivity extends AppCompatActivity {
         mUpdateTimeTask.run();
         super.onStart();
 
+    }
+
+    @Override
+    protected void onStop() {
+        // Drops every pending run of the loop, so it stops with the screen; onStart starts it again.
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onStop();
     }
 
 

@@ -1,11 +1,14 @@
 package com.PelmeRex.AimModStandoff2Trick.Activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.animation.Animation;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,9 +18,14 @@ import com.PelmeRex.AimModStandoff2Trick.helper.SharedPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeScreenTest {
@@ -107,5 +115,18 @@ public class HomeScreenTest {
             int image = home.getResources().getIdentifier("a" + position, "drawable", home.getPackageName());
             assertEquals(image, detail.getIntExtra("imageId", 0));
         }
+    }
+
+    @Test
+    public void aClosedHomeScreenNoLongerBouncesItsButton() {
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        View button = home.get().findViewById(R.id.btnShowMore);
+
+        home.pause().stop().destroy();
+        Animation last = button.getAnimation();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+
+        assertSame(last, button.getAnimation());
     }
 }
