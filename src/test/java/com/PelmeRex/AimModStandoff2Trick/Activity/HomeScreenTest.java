@@ -18,11 +18,9 @@ import com.PelmeRex.AimModStandoff2Trick.helper.SharedPref;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -119,8 +117,7 @@ public class HomeScreenTest {
 
     @Test
     public void aClosedHomeScreenNoLongerBouncesItsButton() {
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> home = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> home = Screens.start(MainActivity.class, null);
         View button = home.get().findViewById(R.id.btnShowMore);
 
         home.pause().stop().destroy();

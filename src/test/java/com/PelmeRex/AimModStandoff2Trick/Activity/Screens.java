@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -18,11 +19,16 @@ import java.time.Duration;
 /** Starts screens and drives them frame by frame: the home screen's bounce repeats for ever. */
 public final class Screens {
 
-    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+    /** Starts the screen and runs its first frame; the controller drives its later lifecycle. */
+    public static <T extends Activity> ActivityController<T> start(Class<T> screen, Intent intent) {
         ShadowChoreographer.setPaused(true);
-        T activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
         frame();
-        return activity;
+        return controller;
+    }
+
+    public static <T extends Activity> T launch(Class<T> screen, Intent intent) {
+        return start(screen, intent).get();
     }
 
     public static <T extends Activity> T launch(Class<T> screen) {
