@@ -28,7 +28,6 @@ import com.PelmeRex.AimModStandoff2Trick.helper.FontControle;
 import com.PelmeRex.AimModStandoff2Trick.helper.SharedPref;
 import com.PelmeRex.AimModStandoff2Trick.helper.Utils;
 import com.google.android.material.snackbar.Snackbar;
-import com.yandex.mobile.ads.banner.BannerAdView;
 
 import java.util.Random;
 
@@ -99,7 +98,7 @@ public class MainActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_main);
         new FontControle(this).checked();
-        Toolbar toolbar =(Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar =findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         toolbar.showOverflowMenu();
         // Connectivity is sampled once here and not refreshed while the screen stays open.
@@ -108,7 +107,7 @@ public class MainActivity extends AppCompatActivity {
 
         // The ShowMore layout and btnMore below share the same click behaviour. ShowMore is hidden
         // once the saved index reaches MaxIndex.
-        final LinearLayout ShowLayout= (LinearLayout)findViewById(R.id.ShowMore);
+        final LinearLayout ShowLayout= findViewById(R.id.ShowMore);
         ShowLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -139,7 +138,7 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        btnMore= (ImageButton)findViewById(R.id.btnShowMore);
+        btnMore= findViewById(R.id.btnShowMore);
         // Name_Item must contain at least as many entries as the saved index, because entries 0 to
         // index-1 are read from it.
         Name_Item =getResources().getStringArray(R.array.Name_item);
@@ -172,9 +171,9 @@ public class MainActivity extends AppCompatActivity {
             }
         }
 
-        // The banner view id must exist in activity_main, because the cast is applied to whatever
-        // findViewById returns.
-        yandex.showYandexBanner((BannerAdView) findViewById(R.id.banner_ad_view));
+        // The banner view id must exist in activity_main, because whatever findViewById returns is
+        // cast to the BannerAdView that showYandexBanner takes.
+        yandex.showYandexBanner(findViewById(R.id.banner_ad_view));
         // This starts the 200 ms loop. onStart also calls run() directly, and both are driven by
         // the same Runnable.
         mHandler.postDelayed(mUpdateTimeTask, 200);
@@ -326,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
         // AddItem must run after the first six slots are set and before the adapter is created, so
         // the unlocked entries are part of the array the adapter receives.
         AddItem();
-        final RecyclerView recyclerView = (RecyclerView)  findViewById(R.id.recyclerView);
+        final RecyclerView recyclerView = findViewById(R.id.recyclerView);
         // The adapter is handed the array itself. Entries written into myListData later would go
         // into that same array.
         final MyAdapter adapter = new MyAdapter(myListData, this);
