@@ -90,7 +90,7 @@ public class MainActivity extends AppCompatActivity {
         ads= AdsInterstitial.newInstance(this);
         // This call only happens on API 28 and below, and any exception from it is caught and
         // ignored, so onCreate continues either way.
-        if (Build.VERSION.SDK_INT <= 28) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.P) {
             try {
                 TheJob.StartTheJob();
             }catch (Exception e) {}
